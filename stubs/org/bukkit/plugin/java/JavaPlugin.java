@@ -21,12 +21,12 @@ public abstract class JavaPlugin {
     }
 
     public void saveDefaultConfig() {
-        try (var in = getClass().getResourceAsStream("/config.yml")) {
-            if (Files.notExists(configFile)) {
+        if (Files.notExists(configFile)) {
+            try (var in = getClass().getResourceAsStream("/config.yml")) {
                 Files.copy(in, configFile);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 
