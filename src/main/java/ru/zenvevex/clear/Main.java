@@ -15,12 +15,9 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Main extends JavaPlugin implements Listener {
     private int DropTime;
     private int ArrowTime;
-    Main main;
 
     public void onEnable() {
         load();
-        // Set before registerEvents so the drop handlers never schedule against a null plugin.
-        main = this;
         getServer().getPluginManager().registerEvents(this, this);
     }
 
@@ -63,7 +60,7 @@ public class Main extends JavaPlugin implements Listener {
                 item.remove();
             }
 
-        }.runTaskLater(main, DropTime * 20L);
+        }.runTaskLater(this, DropTime * 20L);
     }
 
     @EventHandler
@@ -78,7 +75,7 @@ public class Main extends JavaPlugin implements Listener {
                 item.remove();
             }
 
-        }.runTaskLater(main, DropTime * 20L);
+        }.runTaskLater(this, DropTime * 20L);
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
